@@ -1,0 +1,9 @@
+class BoundedGenerics<T, V> {
+    T num1;
+    V num2;
+
+    BoundedGenerics(T num1, V num2) {
+        this.num1 = num1;
+        this.num2 = num2;
+    }
+}

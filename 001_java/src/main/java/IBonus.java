@@ -1,0 +1,5 @@
+public interface IBonus
+{
+    public double getBonus(Employee e);
+
+}

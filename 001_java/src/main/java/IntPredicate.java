@@ -1,0 +1,7 @@
+/*
+    Integer predicate demo.
+*/
+
+interface IntPredicate {
+    boolean test(int n);
+}

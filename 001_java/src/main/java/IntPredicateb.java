@@ -1,0 +1,7 @@
+/*
+    Integer predicate used by LambdaDemoV6b.
+*/
+
+interface IntPredicateb {
+    boolean test(int n);
+}

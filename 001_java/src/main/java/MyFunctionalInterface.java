@@ -1,0 +1,7 @@
+/*
+    Functional interface taking a double and a float.
+*/
+
+interface MyFunctionalInterface {
+    double myAbstractMethod(double q, float r);
+}

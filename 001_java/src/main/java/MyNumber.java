@@ -1,0 +1,7 @@
+/*
+     Functional interface returning a double value.
+*/
+
+interface MyNumber {
+    double getValue();
+}
