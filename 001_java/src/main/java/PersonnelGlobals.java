@@ -1,3 +1,11 @@
+/**
+ * Shared constants for the personnel programs: the MySQL connection settings, the personnel table
+ * name with its ordered query, and name arrays. Any class that implements the interface can read
+ * these directly, because interface fields are implicitly public static final.
+ * PersonnelMaintenanceV6a fills the form field keyed by entry i of g_persRecColNames from result
+ * column i+1, so that array's order must match the table's column order. g_viewButtonNames and
+ * g_controllerEventNames both hold sixteen entries that pair up by position.
+ */
 public interface PersonnelGlobals
 {
     public static String g_userName = "mysql_user";

@@ -10,7 +10,7 @@ import java.sql.SQLException;
 import java.sql.Statement;
 import java.text.DecimalFormat;
 
-class dbPayroll implements SQLPayrollGlobals 
+class PersonnelTransactions implements PersonnelGlobals
 {
   Connection dbConnection = null; //Initialized the database operator
   Statement  sqlStatement = null; //Creates the instance to transfer SQL instructions to the DBMS
@@ -22,7 +22,7 @@ class dbPayroll implements SQLPayrollGlobals
     //Connection to local server. Uses user name & password
     try
     {
-      dbConnection = DriverManager.getConnection("jdbc:mysql://localhost:3306/test", "mysql_user", "DB_PASSWORD_PLACEHOLDER");//attempt to connect to local test database on this computer
+      dbConnection = DriverManager.getConnection(g_url, g_userName, g_password);//attempt to connect to local test database on this computer
       sqlStatement = dbConnection.createStatement();//set up a statement to talk to the DBMS
     }
     catch(SQLException se)
@@ -104,12 +104,13 @@ class dbPayroll implements SQLPayrollGlobals
     String[] fieldValues         = null;
     
     String   strCommand          = "";
+    LibClass recordParser        = new LibClass();
 
     System.out.println("records returned: " + g_recordsReturned);
     
     for(int nRec=0;nRec<g_recordsReturned;nRec++)
     {
-        fieldValues = parseRec(rawPersonnelRecords[nRec]);
+        fieldValues = recordParser.parseRec(rawPersonnelRecords[nRec]).toArray(new String[0]);
         displayRec(fieldValues);
 
         strCommand = "insert into personnel values(";
@@ -242,4 +243,4 @@ class dbPayroll implements SQLPayrollGlobals
     }
     System.out.println();
   }
-}//END dbPayroll class
+}//END PersonnelTransactions class
