@@ -27,7 +27,7 @@ class modelPers implements PersonnelGlobals {
         
         int intNumberOfRows = 0;
         try {
-            f_dbConnection = DriverManager.getConnection("jdbc:mysql://localhost:3306/test","mysql_user","DB_PASSWORD");
+            f_dbConnection = DriverManager.getConnection(g_url, g_userName, g_password);
         
             f_sqlStatement = f_dbConnection.createStatement(ResultSet.TYPE_SCROLL_SENSITIVE,ResultSet.CONCUR_UPDATABLE);
         
@@ -87,6 +87,9 @@ class modelPers implements PersonnelGlobals {
     public boolean validateTransaction(String[] p_colNames){
         int iRetCode = 0;
         boolean boolEditStatus = false;
+        // each submit starts with no errors and no values of an earlier one
+        f_ErrList.clear();
+        f_InsertList.clear();
         
         boolEditStatus = ValidatePers.editTrans(p_colNames, vp.getFormFieldNamesAndRefs(), f_ErrList, f_InsertList);
         
