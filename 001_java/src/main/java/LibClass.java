@@ -27,7 +27,7 @@ ArrayList<String> parseRec (String record)
         parsed[i] = parsed[i].trim();
        }
 
-     if (parsed[i].length() > 2)
+     if (parsed[i].length() >= 2)
        {
         if ((parsed[i].charAt(0) == '"') &
             (parsed[i].charAt(parsed[i].length() - 1) == '"'))
@@ -38,7 +38,7 @@ ArrayList<String> parseRec (String record)
           {
            result.add (parsed[i]);
           } // NO TEXT IN QUOTES
-       } // LENGTH > 2
+       } // LENGTH >= 2
      else
        {
         result.add (parsed[i]);

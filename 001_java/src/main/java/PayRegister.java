@@ -144,7 +144,7 @@ public class PayRegister extends JFrame implements IBonus
         preg = new PayRegister();
         prep = new PayrollReport();
         intCount = 0;
-        prep.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
+        preg.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
     } // Main
 
     private class ButtonHandler implements ActionListener
@@ -157,32 +157,36 @@ public class PayRegister extends JFrame implements IBonus
             }
             else if (event.getSource() == jbtnHourly)
             {
-                e[intCount++] = new Hourly(jtxtName.getText(), 
+                e[intCount] = new Hourly(jtxtName.getText(), 
                     Integer.parseInt(jtxtDept.getText()), 
                     Integer.parseInt(jtxtHours.getText()), 
                     Double.parseDouble(jtxtROP.getText()));
+                intCount++; // COUNTED ONLY ONCE THE FIELDS HAVE PARSED
                 execClear();
 
             }
             else if (event.getSource() == jbtnWeekly)
             {
-                e[intCount++] = new Weekly( jtxtName.getText(), 
+                e[intCount] = new Weekly( jtxtName.getText(), 
                     Integer.parseInt(jtxtDept.getText()));
+                intCount++;
                 execClear();
             }
             else if (event.getSource() == jbtnCommission)
             {
-                  e[intCount++] = new Commission(jtxtName.getText(), 
+                  e[intCount] = new Commission(jtxtName.getText(), 
                         Integer.parseInt(jtxtDept.getText()), 
                         Double.parseDouble(jtxtSold.getText()), 
                         Double.parseDouble(jtxtRate.getText()));
+                  intCount++;
                   execClear();
             }
             else if (event.getSource() == jbtnPieceWork)
             {
-                e[intCount++] = new PieceWork(jtxtName.getText(), 
+                e[intCount] = new PieceWork(jtxtName.getText(), 
                     Integer.parseInt(jtxtDept.getText()), 
                     Integer.parseInt(jtxtPieces.getText()));
+                intCount++;
                 execClear();
             } // PIECES
             else if (event.getSource() == jbtnReport)

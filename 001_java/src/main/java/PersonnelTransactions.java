@@ -219,7 +219,7 @@ class PersonnelTransactions implements PersonnelGlobals
         parsedRec[i] = parsedRec[i].trim();
 
         // check to see if non-numeric contains " as first and last char
-        boolean fQuotedString = parsedRec[i].charAt(0) == '"' & (parsedRec[i].charAt(parsedRec[i].length() - 1) == '"');
+        boolean fQuotedString = parsedRec[i].length() >= 2 && parsedRec[i].charAt(0) == '"' & (parsedRec[i].charAt(parsedRec[i].length() - 1) == '"');
         if (fQuotedString)
         {
             tmp[i] = parsedRec[i].substring(1, parsedRec[i].length() - 1);

@@ -108,8 +108,7 @@ class modelPers implements PersonnelGlobals {
         String strSQL = "delete from personnelV2 where EmpDept = ? and EmpNo = ?";
         int rowCount = 0;
         boolean boolExecError = false;
-        try {
-            PreparedStatement psDelete = f_dbConnection.prepareStatement(strSQL);
+        try (PreparedStatement psDelete = f_dbConnection.prepareStatement(strSQL)) {
             psDelete.setString(1, f_hmFormTextFields.get("tfEmpDept").getText());
             psDelete.setString(2, f_hmFormTextFields.get("tfEmpNo").getText());
             rowCount = psDelete.executeUpdate();
@@ -128,8 +127,7 @@ class modelPers implements PersonnelGlobals {
         String psSQLDup = "select EmpNo from personnelV2 where EmpDept = ? and EmpNo = ?";
         ResultSet rsPsDup = null;
         
-        try {
-            PreparedStatement psDuplicate = f_dbConnection.prepareStatement(psSQLDup, ResultSet.TYPE_SCROLL_SENSITIVE,ResultSet.CONCUR_UPDATABLE);
+        try (PreparedStatement psDuplicate = f_dbConnection.prepareStatement(psSQLDup, ResultSet.TYPE_SCROLL_SENSITIVE,ResultSet.CONCUR_UPDATABLE)) {
             psDuplicate.setString(1, (f_hmFormTextFields.get("tfEmpDept").getText()));
             psDuplicate.setString(2, (f_hmFormTextFields.get("tfEmpNo").getText()));
             rsPsDup = execQuery(psDuplicate);
@@ -233,8 +231,11 @@ class modelPers implements PersonnelGlobals {
     
     private int execUpdate(PreparedStatement ps){
         int iRowCount = 0;
-        try {
-            iRowCount = ps.executeUpdate();
+        // the builders hand on null when the statement could not be built: no row is written
+        try (ps) {
+            if(ps != null){
+                iRowCount = ps.executeUpdate();
+            }
         } catch (SQLException sqle) {
             System.out.println("Error in method executeUpdate");
             System.out.println(sqle);
@@ -249,7 +250,7 @@ class modelPers implements PersonnelGlobals {
     public int getRowCountInResultSet(ResultSet rs){
         int iRowCount = 0;
         try {
-            if(rs.isBeforeFirst()){
+            if(rs != null && rs.isBeforeFirst()){
                 rs.last();
                 iRowCount = rs.getRow();
             }

@@ -1,10 +1,13 @@
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.Frame;
+import java.awt.event.WindowEvent;
+import java.lang.reflect.InvocationTargetException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -96,6 +99,26 @@ class PayRegisterTest {
                 parts(report.getContentPane(), JTextArea.class, new ArrayList<>()).get(0).getText());
 
         SwingUtilities.invokeAndWait(() -> press(report, "Done"));
+        assertFalse(report.isVisible());
+    }
+
+    @Test
+    void anEntryThatDoesNotParseLeavesNoGapBeforeLaterEmployees() throws Exception {
+        PayRegister.main(new String[0]);
+        assertThrows(InvocationTargetException.class, () -> enter("Hourly", "Adams", "10", "", "12.50"));
+        enter("Weekly", "Baker", "30");
+        enter("Report");
+        assertEquals("Dept\tName\tPay\tBonus\n\n30\tBaker\t100.0\t0.0\n", parts(frame("Pay Register Report")
+                .getContentPane(), JTextArea.class, new ArrayList<>()).get(0).getText());
+    }
+
+    @Test
+    void closingTheFormEndsTheProgramWhileClosingTheReportHidesIt() throws Exception {
+        PayRegister.main(new String[0]);
+        assertEquals(JFrame.EXIT_ON_CLOSE, frame("PayRegister Input Form").getDefaultCloseOperation());
+        enter("Report");
+        JFrame report = frame("Pay Register Report");
+        SwingUtilities.invokeAndWait(() -> report.dispatchEvent(new WindowEvent(report, WindowEvent.WINDOW_CLOSING)));
         assertFalse(report.isVisible());
     }
 }

@@ -36,10 +36,12 @@ class RulesTest {
     @Test
     void parseRecStripsQuotesTrimsAndKeepsEmptyFields() {
         LibClass lib = new LibClass();
-        assertEquals(Arrays.asList("501", "Adams", "", "\"\"", "22.50", ""),
+        assertEquals(Arrays.asList("501", "Adams", "", "", "22.50", ""),
                 lib.parseRec("501, \"Adams\", , \"\", 22.50 ,"));
         assertTrue(lib.parseRec("").isEmpty());
         assertTrue(lib.parseRec(null).isEmpty());
+        assertEquals(Arrays.asList("501", "", "", "Adams"),
+                Arrays.asList(new PersonnelTransactions().parseRec("501,,\"\", \"Adams\"")));
     }
 
     @Test
