@@ -88,10 +88,20 @@ public class PersonnelMaintenanceV6a extends Application implements PersonnelGlo
       stage.setScene(scene);
       stage.show();
     } catch (Exception e) {
-      // Errors are only printed; if one is thrown before stage.show, no window appears.
+      // Errors are printed and shown in an error dialog; closing it ends the program, as no other
+      // window is open.
       System.out.println(e);
+      new Alert(Alert.AlertType.ERROR, e.toString()).show();
     }
     return;
+  } // ..........................................................................................
+  /**
+   * Closing the connection when the program ends also closes its statement and result set.
+   */
+  @Override
+  public void stop() throws SQLException {
+    if (f_dbConnection != null)
+      f_dbConnection.close();
   } // ..........................................................................................
   //
   // ****************************************************************************************

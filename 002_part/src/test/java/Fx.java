@@ -89,6 +89,11 @@ final class Fx {
     // Presses a button that opens an Alert, and hands back the alert's text after closing it.
     static String alertOf(Stage stage, String text) throws Exception {
         Platform.runLater(() -> button(stage, text).fire());
+        return alert();
+    }
+
+    // Hands back the text of the Alert that is showing, after closing it.
+    static String alert() throws Exception {
         for (int tries = 0; tries < 200; tries++) {
             String content = call(() -> {
                 for (Window window : Window.getWindows()) {
@@ -106,7 +111,7 @@ final class Fx {
             }
             Thread.sleep(50);
         }
-        throw new AssertionError("no alert after " + text);
+        throw new AssertionError("no alert");
     }
 
     static Connection db() throws Exception {

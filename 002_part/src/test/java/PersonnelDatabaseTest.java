@@ -1,4 +1,5 @@
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 
 import java.util.List;
 
@@ -28,6 +29,18 @@ class PersonnelDatabaseTest {
             }));
         } finally {
             Fx.close(stage);
+        }
+    }
+
+    @Test
+    void v6aShowsTheErrorWhenTheQueryFails() throws Exception {
+        Fx.update("rename table personnelV2 to personnelV2_away");
+        try {
+            Stage stage = Fx.show(new PersonnelMaintenanceV6a());
+            assertFalse(Fx.call(stage::isShowing));
+            assertEquals("java.sql.SQLSyntaxErrorException: Table 'test.personnelV2' doesn't exist", Fx.alert());
+        } finally {
+            Fx.update("rename table personnelV2_away to personnelV2");
         }
     }
 
