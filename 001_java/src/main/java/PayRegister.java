@@ -93,9 +93,9 @@ public class PayRegister extends JFrame implements IBonus
         jbtnExit = new JButton("Exit");
         jpButtonPanel.add(jbtnExit);
 
-        Container cripp = getContentPane();
-        cripp.add(jpInputPanel, BorderLayout.NORTH);
-        cripp.add(jpButtonPanel, BorderLayout.SOUTH);
+        Container contentPane = getContentPane();
+        contentPane.add(jpInputPanel, BorderLayout.NORTH);
+        contentPane.add(jpButtonPanel, BorderLayout.SOUTH);
 
         ButtonHandler btnHandlr = new ButtonHandler();
         jbtnClear.addActionListener(btnHandlr);

@@ -56,20 +56,20 @@ class controllerPers implements PersonnelGlobals
         vp.setStatusLine("");
         
         //We just need a switch so we can execute the proper code and call the proper functions for each button on each screen
-        String p_strBtnEventName = p_btnEventName.toUpperCase();
-        switch( p_strBtnEventName )
+        String strBtnEventName = p_btnEventName.toUpperCase();
+        switch( strBtnEventName )
         {
             case "F": 
             {
                 //call the mp function to load the data fields for F, populate forms text fields, populate detail data structure
-                //p_strBtnEventName is first, last, prior or next as needed by control code in model
-                mp.loadForm(p_strBtnEventName);
+                //strBtnEventName is first, last, prior or next as needed by control code in model
+                mp.loadForm(strBtnEventName);
                 break;
             }//end First
             
             case "P":
             {
-                mp.loadForm(p_strBtnEventName);
+                mp.loadForm(strBtnEventName);
                 break;
             }//end Prior
             
@@ -93,13 +93,13 @@ class controllerPers implements PersonnelGlobals
             
             case "N":
             {
-                mp.loadForm(p_strBtnEventName);
+                mp.loadForm(strBtnEventName);
                 break;
             }//end Next
             
             case "L":
             {
-                mp.loadForm(p_strBtnEventName);
+                mp.loadForm(strBtnEventName);
                 break;
             }//end Last
             

@@ -52,12 +52,12 @@ class viewPers implements PersonnelGlobals {
         f_vboxForm = buildForm();
         f_hboxBrowserActionButtons = buildBrowseActionButtons();
         f_vboxForm.getChildren().add(f_hboxBrowserActionButtons);
-        StackPane f_spStatusLine = buildStatusLine();
+        StackPane spStatusLine = buildStatusLine();
         setUnsetEditFieldProperty(g_persRecColNames, false);
         f_root = new BorderPane();
         f_root.setTop(new StackPane(f_vboxForm));
         f_root.setCenter(f_spErrMsgs);
-        f_root.setBottom(f_spStatusLine);
+        f_root.setBottom(spStatusLine);
 
         f_hboxAddActionButtons = buildAddButtons();
         f_hboxChangeActionButtons = buildChangeButtons();

@@ -328,9 +328,9 @@ public class PersonnelMaintenanceV6a extends Application implements PersonnelGlo
         blnHaveRec = true;
         // JDBC columns are numbered from 1, so entry i reads column i+1. For example, i = 0 puts
         // column 1 into tfEmpNo, and i = 10 puts column 11 into tfEmpLastModifiedDate.
-        for (int f_intI = 0; f_intI < g_persRecColNames.length; f_intI++) {
+        for (int i = 0; i < g_persRecColNames.length; i++) {
           f_hmFormTextFields.get(f_fieldNamePrefix +
-                                 g_persRecColNames[f_intI]).setText(personnelRec.getString(f_intI + 1));
+                                 g_persRecColNames[i]).setText(personnelRec.getString(i + 1));
         }
       }
     } catch (SQLException e) {
