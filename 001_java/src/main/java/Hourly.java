@@ -25,7 +25,7 @@ public class Hourly extends Employee
     @Override
     public void calcPay()
     {
-        setPay((double) this.Hours * this.ROP);
+        setPay(this.Hours * this.ROP);
     }
     
 }

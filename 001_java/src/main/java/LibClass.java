@@ -14,7 +14,7 @@ ArrayList<String> parseRec (String record)
    return result;
   }
  
- String[] parsed = record.split (Character.toString (','), -1);
+ String[] parsed = record.split (",", -1);
  
  if (parsed.length > 0)
   {

@@ -85,7 +85,6 @@ class modelPers implements PersonnelGlobals {
     }
     
     public boolean validateTransaction(String[] p_colNames){
-        int iRetCode = 0;
         boolean boolEditStatus = false;
         // each submit starts with no errors and no values of an earlier one
         f_ErrList.clear();

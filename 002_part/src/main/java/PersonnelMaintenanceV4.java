@@ -112,7 +112,7 @@ public class PersonnelMaintenanceV4 extends Application {
     Button btnDelete = new Button("Delete");
     btnDelete.setMinWidth(buttonWidth);
     btnDelete.setOnAction(e -> delTrans(transDialog));
-    Button btnChange = new Button("Change");;
+    Button btnChange = new Button("Change");
     btnChange.setMinWidth(buttonWidth);
     btnChange.setOnAction(e -> chngTrans(transDialog));
     //

@@ -115,14 +115,14 @@ public class PersonnelMaintenanceV5 extends Application {
     Button btnDelete = new Button("Delete");
     btnDelete.setMinWidth(buttonWidth);
     btnDelete.setOnAction(e -> delTrans(transDialog));
-    Button btnChange = new Button("Change");;
+    Button btnChange = new Button("Change");
     btnChange.setMinWidth(buttonWidth);
     btnChange.setOnAction(e -> chngTrans(transDialog));
     // The arrow captions are plain text: ">" runs nextTrans and ">>" runs lastTrans.
-    Button btnNext = new Button(">");;
+    Button btnNext = new Button(">");
     btnNext.setMinWidth(buttonWidth);
     btnNext.setOnAction(e -> nextTrans(transDialog));
-    Button btnLast = new Button(">>");;
+    Button btnLast = new Button(">>");
     btnLast.setMinWidth(buttonWidth);
     btnLast.setOnAction(e -> lastTrans(transDialog));
     //

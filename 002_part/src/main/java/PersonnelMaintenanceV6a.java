@@ -250,13 +250,13 @@ public class PersonnelMaintenanceV6a extends Application implements PersonnelGlo
     Button btnDelete = new Button("Delete");
     btnDelete.setMinWidth(f_intBtnWidth);
     btnDelete.setOnAction(e -> delTrans(transDialog));
-    Button btnChange = new Button("Change");;
+    Button btnChange = new Button("Change");
     btnChange.setMinWidth(f_intBtnWidth);
     btnChange.setOnAction(e -> chngTrans(transDialog));
-    Button btnNext = new Button(">");;
+    Button btnNext = new Button(">");
     btnNext.setMinWidth(f_intBtnWidth);
     btnNext.setOnAction(e -> nextTrans(transDialog));
-    Button btnLast = new Button(">>");;
+    Button btnLast = new Button(">>");
     btnLast.setMinWidth(f_intBtnWidth);
     btnLast.setOnAction(e -> lastTrans(transDialog));
     //

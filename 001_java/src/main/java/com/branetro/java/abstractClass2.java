@@ -34,8 +34,8 @@ class abstractClass2 {
         Duck2 duck2 = new Duck2("white", 2);
         System.out.println("\n" + duck1.getClass().getSimpleName() + "\n" + duck2.getClass().getSimpleName() + "\n");
         if (duck2 instanceof Duck2){
-            // cast to the child class to reach its own method
-            ((Duck2) duck2).tell("\nI am a Duck!\n");
+            // a Duck2 reference reaches the child class's own method
+            duck2.tell("\nI am a Duck!\n");
         }
     }
 }
