@@ -40,7 +40,7 @@ class controllerPers implements PersonnelGlobals
         {
             mapOfBtnEventNames.put(btnViewName, g_controllerEventNames[nIdx++]);
         }
-    }//end mapBtnsAndEventNames()
+    }//end mapBtnsAndEventsByName()
     
     
     //we switch on the event, and tell view what to do
@@ -225,7 +225,7 @@ class controllerPers implements PersonnelGlobals
                 setBrowserEnv();
                 break;
             }//end All Done Delete
-        }//end p_btnPressed SWITCH
+        }//end strBtnEventName SWITCH
     }//end handleEvent
     
     
